@@ -126,10 +126,12 @@ public class SeedBagRenderer implements IItemRenderer {
                     }
 
                 }
+            }
+            // This scale stays active until the outer pop, so the name and the stats are drawn at
+            // half size, whether or not the name is shown.
+            GL11.glScalef(FONT_SCALE, FONT_SCALE, FONT_SCALE);
+            if (card != null) {
                 if (Config.showNamePreview) {
-                    // This scale stays active until the outer pop, so everything drawn after it is
-                    // at half size.
-                    GL11.glScalef(FONT_SCALE, FONT_SCALE, FONT_SCALE);
                     String str = getShortName(card);
                     final int width = fontRenderer.func_78256_a(str);
                     // Right-aligned: a name 12 units wide starts at x = 32 - 12 - 1 = 19.
